@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -29,7 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryThumbActivityTest {
@@ -44,12 +42,12 @@ public class GalleryThumbActivityTest {
         assertShows((ImageView) grid.getChildAt(0), "images/Glitter_1.jpg");
 
         controller.stop();
-        List<String> hits = new ArrayList<String>();
+        String hits = "";
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EasyTracker")) {
-            hits.add(item.msg);
+            hits += item.msg + ";";
         }
         String name = GalleryThumbActivity.class.getName();
-        assertEquals(List.of("activityStart " + name, "activityStop " + name), hits);
+        assertEquals("activityStart " + name + ";activityStop " + name + ";", hits);
     }
 
     @Test
@@ -61,8 +59,8 @@ public class GalleryThumbActivityTest {
         assertEquals(46, intent.getIntExtra(activity.getString(R.string.index), -1));
         assertEquals(Themes.THEME2, intent.getIntExtra(activity.getString(R.string.THEME), -1));
 
-        FullScreenGalleryActivity viewer = Robolectric.buildActivity(FullScreenGalleryActivity.class, intent).setup().get();
-        ViewGroup content = viewer.findViewById(android.R.id.content);
+        ViewGroup content = Robolectric.buildActivity(FullScreenGalleryActivity.class, intent).setup().get()
+                .findViewById(android.R.id.content);
         assertShows((ImageView) content.getChildAt(0), "images/Glitter_47.jpg");
     }
 
@@ -97,7 +95,7 @@ public class GalleryThumbActivityTest {
             Thread.sleep(20);
         }
         assertNotNull(view.getDrawable());
-        Bitmap expected = BitmapFactory.decodeStream(view.getContext().getAssets().open(asset));
-        assertEquals(expected.getPixel(5, 5), ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(5, 5));
+        int expected = BitmapFactory.decodeStream(view.getContext().getAssets().open(asset)).getPixel(5, 5);
+        assertEquals(expected, ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(5, 5));
     }
 }

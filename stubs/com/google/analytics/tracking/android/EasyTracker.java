@@ -8,13 +8,8 @@ import android.util.Log;
 
 public class EasyTracker {
 
-    private static EasyTracker instance;
-
     public static EasyTracker getInstance(Context context) {
-        if (instance == null) {
-            instance = new EasyTracker();
-        }
-        return instance;
+        return new EasyTracker();
     }
 
     public void activityStart(Activity activity) {

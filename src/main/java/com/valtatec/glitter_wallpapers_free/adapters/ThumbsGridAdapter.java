@@ -3,7 +3,6 @@ package com.valtatec.glitter_wallpapers_free.adapters;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
@@ -13,7 +12,7 @@ import com.valtatec.glitter_wallpapers_free.model.Image;
 import java.util.ArrayList;
 
 /**
- * One cell per image, showing its thumbnail, as wide as a column and 120dp high.
+ * One cell per image, showing its thumbnail.
  */
 public class ThumbsGridAdapter extends BaseAdapter {
 
@@ -42,13 +41,7 @@ public class ThumbsGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView view = (ImageView) convertView;
-        if (view == null) {
-            view = new ImageView(context);
-            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
-                    (int) (120 * context.getResources().getDisplayMetrics().density)));
-        }
+        ImageView view = convertView == null ? new ImageView(context) : (ImageView) convertView;
         ImageLoader.getInstance().displayImage(getItem(position).getThumbPath(), view);
         return view;
     }
