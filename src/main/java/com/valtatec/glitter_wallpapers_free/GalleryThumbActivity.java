@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class GalleryThumbActivity extends GalleryCategoryActivity {
 
-    ArrayList<CategoryItem> art = new ArrayList<CategoryItem>();
+    ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
     private Category category;
 
     /**
@@ -273,10 +273,10 @@ public class GalleryThumbActivity extends GalleryCategoryActivity {
         CategoryItem item2 = new CategoryItem("Emoji Wallpapers", 0, "dsc1", 0, images);
 
         // Each call to init() appends to this field, but index 0 stays the first category added.
-        art.add(item2);
+        categories.add(item2);
 
         // Kept in a field because next() sends this same object to the viewer.
-        category = art.get(0);
+        category = categories.get(0);
 
         // The column count, the adapter and the extra in next() all use THEME2. Change them
         // together so the grid and the viewer agree on the theme.
