@@ -268,12 +268,9 @@ public class GalleryThumbActivity extends GalleryCategoryActivity {
         img47.setPath("assets://images/Glitter_47.jpg");
         images.add(img47);
 
-        // The single category holds all 47 images built above. The other constructor arguments are
-        // kept exactly as written.
-        CategoryItem item2 = new CategoryItem("Emoji Wallpapers", 0, "dsc1", 0, images);
-
-        // Each call to init() appends to this field, but index 0 stays the first category added.
-        categories.add(item2);
+        // The single category holds all 47 images built above. Each call to init() appends to this
+        // field, but index 0 stays the first category added.
+        categories.add(new CategoryItem("Emoji Wallpapers", 0, "dsc1", 0, images));
 
         // Kept in a field because next() sends this same object to the viewer.
         category = categories.get(0);
