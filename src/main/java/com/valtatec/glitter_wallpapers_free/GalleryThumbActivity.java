@@ -27,8 +27,7 @@ public class GalleryThumbActivity extends GalleryCategoryActivity {
      */
     @Override
     protected void init() {
-        // Typed as the interface list so it can go to the category constructor. ImageItem must
-        // implement Image for these adds to compile.
+        // Typed as the interface list so it can go to the category constructor.
         ArrayList<Image> images = new ArrayList<Image>();
 
         // Every entry has the same name, and its file number is its list position plus one:
@@ -288,8 +287,7 @@ public class GalleryThumbActivity extends GalleryCategoryActivity {
     @Override
     protected void next(int position) {
         Intent i = new Intent(this, FullScreenGalleryActivity.class);
-        // The extra keys come from string resources, so the viewer must read them with the same
-        // resource names. Sending the whole category works because Category extends Parcelable.
+        // The extra keys come from string resources; the viewer reads them by the same names.
         i.putExtra(getString(R.string.category), category);
         i.putExtra(getString(R.string.index), position);
         i.putExtra(getString(R.string.THEME), Themes.THEME2);
